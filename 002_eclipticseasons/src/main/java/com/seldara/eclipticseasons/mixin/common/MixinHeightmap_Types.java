@@ -15,6 +15,8 @@ public abstract class MixinHeightmap_Types {
     // Runs at each return of sendToClient; cancellable allows overriding its result through cir.
     @Inject(at = @At(value = "RETURN"), method = "sendToClient", cancellable = true)
     private void eclipticseasons$no_leaves_sendToClient(CallbackInfoReturnable<Boolean> cir) {
-
+        if ((Object) this == Heightmap.Types.MOTION_BLOCKING_NO_LEAVES) {
+            cir.setReturnValue(true);
+        }
     }
 }

@@ -14,7 +14,7 @@ import lombok.Data;
 import net.minecraft.advancements.critereon.BlockPredicate;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.biome.Biome;
 
 @Data
@@ -66,11 +66,11 @@ public final class SeasonModel {
          * All three keys are required, with no default weight or rotation.
          */
         public static final Codec<ModelInfo> CODEC = RecordCodecBuilder.create(ins -> ins.group(
-                ResourceLocation.CODEC.fieldOf("id").forGetter(o -> o.id),
+                Identifier.CODEC.fieldOf("id").forGetter(o -> o.id),
                 Codec.INT.fieldOf("weight").forGetter(o -> o.weight),
                 Codec.INT.fieldOf("rotate").forGetter(o -> o.rotate)
         ).apply(ins, ModelInfo::new));
-        private final ResourceLocation id;
+        private final Identifier id;
         private final int weight;
         private final int rotate;
         

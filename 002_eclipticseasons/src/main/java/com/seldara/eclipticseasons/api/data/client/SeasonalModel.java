@@ -10,7 +10,7 @@ import java.util.List;
 import net.minecraft.advancements.critereon.BlockPredicate;
 import net.minecraft.core.HolderSet;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.biome.Biome;
 
 public record SeasonalModel (
@@ -49,14 +49,14 @@ public record SeasonalModel (
 
     }
 
-    public record ModelResolver(ResourceLocation id, boolean replace, int weight) {
+    public record ModelResolver(Identifier id, boolean replace, int weight) {
         /**
          * weight is likewise any int, unchecked by this codec. All three keys are required.
          */
         public static final Codec<ModelResolver> CODEC =
                 RecordCodecBuilder.create((ins) ->
                         ins.group(
-                                        ResourceLocation.CODEC.fieldOf("id").forGetter(ModelResolver::id),
+                                        Identifier.CODEC.fieldOf("id").forGetter(ModelResolver::id),
                                         Codec.BOOL.fieldOf("replace").forGetter(ModelResolver::replace),
                                         Codec.INT.fieldOf("weight").forGetter(ModelResolver::weight))
                                 .apply(ins, ModelResolver::new));

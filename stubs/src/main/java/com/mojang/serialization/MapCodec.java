@@ -1,0 +1,29 @@
+// Stand-in for DataFixerUpper's MapCodec: reads one part of a map of plain values, throwing when it can't.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+    A read(Map<?, ?> map);
+
+    default Codec<A> codec() {
+        return value -> read((Map<?, ?>) value);
+    }
+
+    default MapCodec<A> orElse(A value) {
+        return map -> {
+            try {
+                return read(map);
+            } catch (RuntimeException e) {
+                return value;
+            }
+        };
+    }
+
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return this::read;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ResolvableModel.
+package net.minecraft.client.resources.model;
+
+public interface ResolvableModel {
+    void resolveDependencies(Resolver resolver);
+
+    interface Resolver {
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Identifier: namespace:path, "minecraft" when no namespace is given.
+package net.minecraft.resources;
+
+import com.mojang.serialization.Codec;
+
+public record Identifier(String namespace, String path) {
+    public static final Codec<Identifier> CODEC = Codec.STRING.xmap(Identifier::parse, Identifier::toString);
+
+    public static Identifier fromNamespaceAndPath(String namespace, String path) {
+        return new Identifier(namespace, path);
+    }
+
+    public static Identifier parse(String id) {
+        int colon = id.indexOf(':');
+        return colon < 0 ? new Identifier("minecraft", id) : new Identifier(id.substring(0, colon), id.substring(colon + 1));
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Heightmap: its six types, of which only WORLD_SURFACE and MOTION_BLOCKING go to the client.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {
+        WORLD_SURFACE_WG, WORLD_SURFACE, OCEAN_FLOOR_WG, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES;
+
+        public boolean sendToClient() {
+            return this == WORLD_SURFACE || this == MOTION_BLOCKING;
+        }
+    }
+}
