@@ -11,9 +11,7 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * Does the loader's part for the mod under the stand-ins.
- */
+// Does the loader's part for the mod under the stand-ins.
 public class ExampleHost {
     @SuppressWarnings("unchecked")
     public static void main(String[] args) {

@@ -1,11 +1,13 @@
-// Stand-in for DataFixerUpper's Codec: reads plain values from a DynamicOps, throwing when they don't fit; nothing encodes.
+// Stand-in for DataFixerUpper's Codec: decodes only, throwing inside when a value doesn't fit.
 package com.mojang.serialization;
 
+import com.google.gson.JsonElement;
 import com.mojang.datafixers.util.Either;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Function;
 
@@ -17,7 +19,7 @@ public interface Codec<A> {
 
     A read(Object value);
 
-    default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
+    default DataResult<A> parse(JsonOps ops, JsonElement input) {
         try {
             return new DataResult<>(read(ops.toJava(input)), null);
         } catch (RuntimeException e) {
@@ -52,7 +54,7 @@ public interface Codec<A> {
     }
 
     default MapCodec<A> fieldOf(String name) {
-        return map -> read(Optional.ofNullable(map.get(name)).orElseThrow(() -> new IllegalArgumentException("No key " + name)));
+        return map -> read(Objects.requireNonNull(map.get(name), name));
     }
 
     default MapCodec<Optional<A>> optionalFieldOf(String name) {

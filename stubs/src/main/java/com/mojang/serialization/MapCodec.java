@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: reads one part of a map of plain values, throwing when it can't.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -8,10 +8,6 @@ import java.util.function.Function;
 
 public interface MapCodec<A> {
     A read(Map<?, ?> map);
-
-    default Codec<A> codec() {
-        return value -> read((Map<?, ?>) value);
-    }
 
     default MapCodec<A> orElse(A value) {
         return map -> {

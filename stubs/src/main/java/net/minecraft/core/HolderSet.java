@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderSet: a tag (ids empty) or a direct list of ids (tag null).
+// Stand-in for Minecraft's HolderSet: a tag or a list of ids.
 package net.minecraft.core;
 
 import java.util.List;

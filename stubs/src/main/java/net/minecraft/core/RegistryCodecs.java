@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryCodecs: one id, a list of ids, or "#tag".
+// Stand-in for Minecraft's RegistryCodecs.
 package net.minecraft.core;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier: namespace:path, "minecraft" when no namespace is given.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft.resources;
 
 import com.mojang.serialization.Codec;

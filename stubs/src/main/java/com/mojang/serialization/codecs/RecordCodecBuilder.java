@@ -1,16 +1,18 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder: reads records of 2 to 5 fields from a map.
+// Stand-in for DataFixerUpper's RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.MapCodec;
 
 import java.util.Arrays;
+import java.util.Map;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 public interface RecordCodecBuilder<O, F> extends MapCodec<F> {
     static <O> Codec<O> create(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) {
-        return builder.apply(new Instance<>()).codec();
+        MapCodec<O> codec = builder.apply(new Instance<>());
+        return value -> codec.read((Map<?, ?>) value);
     }
 
     interface Function3<A, B, C, R> {

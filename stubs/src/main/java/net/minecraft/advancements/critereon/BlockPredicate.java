@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's BlockPredicate: an optional set of blocks.
+// Stand-in for Minecraft's BlockPredicate: keeps the predicate object as read.
 package net.minecraft.advancements.critereon;
 
 import com.mojang.serialization.Codec;
-import java.util.Optional;
-import net.minecraft.core.HolderSet;
-import net.minecraft.core.RegistryCodecs;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
+import java.util.Map;
 
-public record BlockPredicate(Optional<HolderSet<Block>> blocks) {
-    public static final Codec<BlockPredicate> CODEC = RegistryCodecs.homogeneousList(Registries.BLOCK).optionalFieldOf("blocks").codec()
-            .xmap(BlockPredicate::new, BlockPredicate::blocks);
+public record BlockPredicate(Map<?, ?> predicate) {
+    public static final Codec<BlockPredicate> CODEC = value -> new BlockPredicate((Map<?, ?>) value);
 }

@@ -5,9 +5,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.Block;
 
 public class Registries {
     public static final ResourceKey<Registry<Biome>> BIOME = new ResourceKey<>(Identifier.parse("worldgen/biome"));
-    public static final ResourceKey<Registry<Block>> BLOCK = new ResourceKey<>(Identifier.parse("block"));
 }

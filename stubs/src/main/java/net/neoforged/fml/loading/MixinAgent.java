@@ -1,4 +1,4 @@
-// Stand-in for the loader's mixin service: a Java agent that applies the named mixin config to net.minecraft and com.seldara classes.
+// Stand-in for the loader's mixin service: a Java agent applying a mixin config.
 package net.neoforged.fml.loading;
 
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: makes its items when the RegisterEvent is posted.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent: keeps every registered object by id.
+// Stand-in for NeoForge's RegisterEvent, keeping what is registered.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap: its six types, of which only WORLD_SURFACE and MOTION_BLOCKING go to the client.
+// Stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

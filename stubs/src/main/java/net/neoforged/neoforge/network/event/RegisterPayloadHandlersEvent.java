@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterPayloadHandlersEvent, its own registrar: keeps each client payload's handler.
+// Stand-in for NeoForge's RegisterPayloadHandlersEvent, its own registrar.
 package net.neoforged.neoforge.network.event;
 
 import java.util.LinkedHashMap;

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's MaterialBaker: bakes the material in a slot, null for an empty slot.
+// Stand-in for Minecraft's MaterialBaker.
 package net.minecraft.client.resources.model.sprite;
 
-import java.util.Map;
-
 public class MaterialBaker {
-    public static Material.Baked resolveSlot(Map<String, Material> slots, String slot) {
-        Material material = slots.get(slot);
+    public static Material.Baked resolveSlot(Material material) {
         return material == null ? null : new Material.Baked();
     }
 }
