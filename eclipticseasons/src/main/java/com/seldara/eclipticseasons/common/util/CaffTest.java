@@ -95,7 +95,6 @@ public class CaffTest {
         long[] sums = new long[threads];
         for (int t = 0; t < threads; t++) {
             final int idx = t;
-            final int tid = t;
             executor.submit(() -> {
                 long localSum = 0;
                 for (int i = idx; i < N; i += threads) {
@@ -103,7 +102,7 @@ public class CaffTest {
                 }
                 // Each thread fills only its own slot, and the slots are read only after
                 // awaitTermination.
-                sums[tid] = localSum;
+                sums[idx] = localSum;
             });
         }
         executor.shutdown();
